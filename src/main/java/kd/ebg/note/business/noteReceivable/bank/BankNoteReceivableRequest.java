@@ -1,0 +1,4 @@
+package kd.ebg.note.business.noteReceivable.bank;
+
+public class BankNoteReceivableRequest {
+}

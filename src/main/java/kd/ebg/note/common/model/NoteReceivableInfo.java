@@ -1,0 +1,4 @@
+package kd.ebg.note.common.model;
+
+public class NoteReceivableInfo {
+}
