@@ -72,8 +72,7 @@ public abstract class CodeLessAbstractNoteReceivableImpl extends AbstractNoteRec
 
         // Boolean.TRUE.equals treats a null needPage as no paging instead of failing on unboxing.
         if(Boolean.TRUE.equals(isPage)) {
-            String nextPage = PageLogicUtil.getNextPage(codeless,rspStr,pageTag);
-            return nextPage;
+            return PageLogicUtil.getNextPage(codeless,rspStr,pageTag);
         }
         // With paging off, the next-page tag is the empty string.
         return "";
